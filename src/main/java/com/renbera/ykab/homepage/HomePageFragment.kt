@@ -203,8 +203,8 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             // Each tab shows a fixed set of dataList positions, not a filter on category, so every
             // index here must stay below dataList's size (12) and these lists need updating
             // whenever dataList is reordered.
-            binding.tvTabMobile -> listOf(dataList[4], dataList[9], dataList[10], dataList[11])
-            binding.tvTabPc -> listOf(dataList[1], dataList[3], dataList[5], dataList[7])
+            binding.tvTabMobile -> listOf(dataList[4], dataList[7], dataList[9], dataList[11])
+            binding.tvTabPc -> listOf(dataList[1], dataList[3], dataList[5], dataList[10])
             binding.tvTabEsports -> listOf(dataList[0], dataList[2], dataList[6], dataList[8])
             else -> dataList
         }

@@ -80,7 +80,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         binding.recyclerView.adapter = GameAdapter(
             gameList,
             requireActivity(),
-            onFavoriteChanged = { updatedItem -> saveFavoriteState(updatedItem) }
+            onFavoriteClick = { updatedItem -> saveFavoriteState(updatedItem) }
         )
 
         // 点击绑定各个子版块 Tab

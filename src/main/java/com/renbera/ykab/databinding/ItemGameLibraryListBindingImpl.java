@@ -1,0 +1,87 @@
+package com.renbera.ykab.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.renbera.ykab.R;
+
+public class ItemGameLibraryListBindingImpl extends ItemGameLibraryListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tv_mc_score, 2);
+    sViewsWithIds.put(R.id.tv_user_rating, 3);
+    sViewsWithIds.put(R.id.ll_tags, 4);
+    sViewsWithIds.put(R.id.tv_date, 5);
+    sViewsWithIds.put(R.id.iv_heart, 6);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ItemGameLibraryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ItemGameLibraryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+      View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
