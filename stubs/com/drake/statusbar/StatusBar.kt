@@ -9,10 +9,9 @@ import android.view.WindowManager
 
 /** Lays the content out behind a transparent status bar. */
 fun Activity.immersive(darkMode: Boolean) {
-    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-    window.statusBarColor = Color.TRANSPARENT
+    statusBarColor(Color.TRANSPARENT)
     darkMode(darkMode)
 }
 

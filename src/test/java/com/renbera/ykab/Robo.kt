@@ -27,9 +27,11 @@ fun startMain(tabId: Int? = null): MainActivity {
 fun MainActivity.page(index: Int): View = supportFragmentManager.findFragmentByTag("f$index")!!.requireView()
 
 /** Binds the row at [position] into a fresh holder, as the list would when it scrolls there. */
-fun RecyclerView.Adapter<RecyclerView.ViewHolder>.row(parent: RecyclerView, position: Int): View {
-    val holder = createViewHolder(parent, getItemViewType(position))
-    bindViewHolder(holder, position)
+fun RecyclerView.row(position: Int): View {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
     return holder.itemView
 }
 

@@ -24,11 +24,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
 
-    private fun title(list: RecyclerView, position: Int): String {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return adapter.row(list, position).findViewById<TextView>(R.id.tv_title).text.toString()
-    }
+    private fun title(list: RecyclerView, position: Int) =
+        list.row(position).findViewById<TextView>(R.id.tv_title).text.toString()
 
     @Test
     fun newsListHasTheAdRowAndTabsSwapIt() {
@@ -81,8 +78,7 @@ class HomePageTest {
         SerialConfig.adFlag = 1
         val activity = startMain()
         val list = activity.page(0).findViewById<RecyclerView>(R.id.recyclerView)
-        @Suppress("UNCHECKED_CAST")
-        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).row(list, 3).performClick()
+        list.row(3).performClick()
         val intent = activity.nextStarted()
         assertEquals(NewsDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("官方精选", intent.getStringExtra("EXTRA_SOURCE"))

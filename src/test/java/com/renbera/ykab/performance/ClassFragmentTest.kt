@@ -26,19 +26,15 @@ class ClassFragmentTest {
     private fun openLibrary(): RecyclerView =
         startMain(R.id.tv_tab_class).page(1).findViewById(R.id.recyclerView)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun RecyclerView.rowAt(position: Int) =
-        (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).row(this, position)
-
     private fun heartRes(list: RecyclerView, position: Int) =
-        shadowOf(list.rowAt(position).findViewById<ImageView>(R.id.iv_heart).drawable).createdFromResId
+        shadowOf(list.row(position).findViewById<ImageView>(R.id.iv_heart).drawable).createdFromResId
 
     @Test
     fun heartTogglesAFavouriteThatSurvivesARestart() {
         SerialConfig.adFlag = 0
         val list = openLibrary()
         assertEquals(R.drawable.ic_heart_outline, heartRes(list, 0))
-        val heart = list.rowAt(0).findViewById<ImageView>(R.id.iv_heart)
+        val heart = list.row(0).findViewById<ImageView>(R.id.iv_heart)
         heart.performClick()
         assertEquals(R.drawable.ic_heart_filled, shadowOf(heart.drawable).createdFromResId)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("favorite_games", Context.MODE_PRIVATE)
@@ -55,13 +51,13 @@ class ClassFragmentTest {
         activity.page(1).findViewById<TextView>(R.id.tv_tab_2026).performClick()
         assertEquals(11, list.adapter!!.itemCount)
         assertEquals(1, list.adapter!!.getItemViewType(2))
-        val row = list.rowAt(3)
+        val row = list.row(3)
         assertEquals("燕云十六声", row.findViewById<TextView>(R.id.tv_title).text)
         assertEquals("MC 88", row.findViewById<TextView>(R.id.tv_mc_score).text)
         assertEquals("用户 4.5★", row.findViewById<TextView>(R.id.tv_user_rating).text)
         val tags = row.findViewById<LinearLayout>(R.id.ll_tags)
         assertEquals(listOf("武侠", "开放世界", "2026"), (0 until tags.childCount).map { (tags.getChildAt(it) as TextView).text.toString() })
-        assertEquals("怪物猎人：荒野", list.rowAt(0).findViewById<TextView>(R.id.tv_title).text)
+        assertEquals("怪物猎人：荒野", list.row(0).findViewById<TextView>(R.id.tv_title).text)
     }
 
     @Test
@@ -69,7 +65,7 @@ class ClassFragmentTest {
         SerialConfig.adFlag = 0
         val list = openLibrary()
         assertEquals(10, list.adapter!!.itemCount)
-        assertEquals("塞尔达传说：王国之泪", list.rowAt(2).findViewById<TextView>(R.id.tv_title).text)
+        assertEquals("塞尔达传说：王国之泪", list.row(2).findViewById<TextView>(R.id.tv_title).text)
 
         SerialConfig.adFlag = 1
         val one = GameAdapter(listOf(GameItem("A", "1", "1", emptyList(), "")), Robolectric.buildActivity(Activity::class.java).get()) {}
