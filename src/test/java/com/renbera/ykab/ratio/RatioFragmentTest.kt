@@ -133,7 +133,7 @@ class RatioFragmentTest {
     }
 
     @Test
-    fun detectionShowsCardWithMediumSelectedAndTabsSwitch() {
+    fun detectionFillsCardAndChartAndTabsSwitch() {
         pickGenshin()
         click(R.id.tv_start_detect)
         assertTrue(cardShown())
@@ -143,12 +143,8 @@ class RatioFragmentTest {
         assertEquals(Color.WHITE, v<TextView>(R.id.tv_tag_med).currentTextColor)
         click(R.id.tv_tag_low)
         assertEquals("15%", text(R.id.tv_power_val))
-    }
 
-    @Test
-    fun chartWeightsScaleTo25PercentAndClampSpacer() {
-        pickGenshin()
-        click(R.id.tv_start_detect)
+        // Bars scale to 25% over 5 weight units; the spacer is clamped at 0.
         fun w(id: Int) = (v<View>(id).layoutParams as LinearLayout.LayoutParams).weight
         val bars = listOf(R.id.v_bar_low, R.id.v_bar_med, R.id.v_bar_high, R.id.v_bar_ult).map(::w)
         val spacers = listOf(R.id.v_spacer_low, R.id.v_spacer_med, R.id.v_spacer_high, R.id.v_spacer_ult).map(::w)
