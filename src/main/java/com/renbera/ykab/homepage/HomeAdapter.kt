@@ -42,7 +42,7 @@ class HomeAdapter(
             // A recycled ad holder may still hold an earlier ad view, so it is cleared before a
             // new request.
             holder.binding.feedContainer.removeAllViews()
-            AdUtil.requestFeedsAd(activity, holder.binding.feedContainer as ViewGroup)
+            AdUtil.requestFeedsAd(activity, holder.binding.feedContainer)
         } else if (holder is NewsViewHolder) {
             // The ad occupies position 1, so later news rows shift back by one
             val newsPosition = if (SerialConfig.adFlag == 1 && position > 1) position - 1 else position

@@ -33,7 +33,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         // Feed ads load only when the ad flag equals 1; any other value leaves the container
         // empty.
         if (SerialConfig.getAdFlag() == 1) {
-            AdUtil.requestFeedsAd(requireActivity(), binding.feedContainer);
+            AdUtil.requestFeedsAd(requireActivity(), binding.feedContainer)
         }
 
     }

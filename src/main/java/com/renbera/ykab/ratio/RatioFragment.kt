@@ -155,10 +155,7 @@ class RatioFragment : EngineFragment<FragmentRatioBinding>(R.layout.fragment_rat
         val cancel = dialog.findViewById<TextView>(R.id.cancel)
         val ok = dialog.findViewById<TextView>(R.id.ok)
         val content = dialog.findViewById<TextView>(R.id.tv_content)
-        val window = dialog.window
-        if (window != null) {
-            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        }
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.findViewById<TextView>(R.id.tv_title).setText("系统提示")
         content.setText("观看一次广告查看检测结果")
         ok.setText("确定")
